@@ -1,0 +1,71 @@
+package net.mcreator.medievalmelee.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.medievalmelee.BlacksmithModElements;
+import net.mcreator.medievalmelee.itemgroup.BlacksmithCTabItemGroup;
+import net.mcreator.medievalmelee.procedures.OverchargedNetheriteTwinswordAbilityHeldProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BlacksmithModElements.ModElement.Tag
+public class OverchargedNetheriteTwinswordItem extends BlacksmithModElements.ModElement {
+	/**
+	 * Forge fills this field with the item registered below as "overcharged_netherite_twinsword";
+	 * OverchargedNetheriteTwinswordAbilityHeldProcedure compares both hands with it.
+	 */
+	@ObjectHolder("blacksmith:overcharged_netherite_twinsword")
+	public static final Item block = null;
+	public OverchargedNetheriteTwinswordItem(BlacksmithModElements instance) {
+		super(instance, 48);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2031;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 15;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 3, -2.4f, new Item.Properties().func_200916_a(BlacksmithCTabItemGroup.tab)) {
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				// The pair is checked only from the selected stack's tick.
+				if (selected) {
+					{
+						Map<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("entity", entity);
+						OverchargedNetheriteTwinswordAbilityHeldProcedure.executeProcedure($_dependencies);
+					}
+				}
+			}
+		}.setRegistryName("overcharged_netherite_twinsword"));
+	}
+}
