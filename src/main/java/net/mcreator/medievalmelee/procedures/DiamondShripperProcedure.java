@@ -71,12 +71,12 @@ public class DiamondShripperProcedure {
 			((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
 					.func_74780_a("ShripperKnockupAbility", 0);
 			// Damage grows with the value: 10 gives 0.3*10+11.1 = 14.1, and 20 gives 17.1.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) (((0.3 * (entity instanceof LivingEntity ? ((LivingEntity) entity).func_70658_aO() : 0)) + 11.1)));
+			entity.func_70097_a(DamageSource.field_76377_j, (float) (0.3 * (entity instanceof LivingEntity ? ((LivingEntity) entity).func_70658_aO() : 0) + 11.1));
 			// The upward component is 0.04 per point, so a value of 10 gives 0.4.
 			entity.func_213293_j(0, (0.04 * (entity instanceof LivingEntity ? ((LivingEntity) entity).func_70658_aO() : 0)), 0);
 			// Particles spawn only through a ServerWorld. The damage above applies either way.
-			if ((world instanceof ServerWorld)) {
-				((ServerWorld) world).func_195598_a((ParticleTypes.field_197617_j), x, (y + 1), z, 30, 0.3, 1, 0.3, 0.09);
+			if (world instanceof ServerWorld) {
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197617_j, x, (y + 1), z, 30, 0.3, 1, 0.3, 0.09);
 			}
 		} else if (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
 				.func_74769_h("ShripperKnockupAbility") == 10
@@ -87,9 +87,9 @@ public class DiamondShripperProcedure {
 			// effect.
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 14.8);
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76424_c, 35, 0, (false), (false)));
-			if ((world instanceof ServerWorld)) {
-				((ServerWorld) world).func_195598_a((ParticleTypes.field_197603_N), x, (y + 1), z, 5, 0.3, 1, 0.3, 0.03);
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76424_c, 35, 0, false, false));
+			if (world instanceof ServerWorld) {
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, x, (y + 1), z, 5, 0.3, 1, 0.3, 0.03);
 			}
 		}
 	}

@@ -25,7 +25,7 @@ public class DiamondTwinswordHeldProcedure {
 			// With a 2-tick duration, the effect stays on only while this keeps being called with
 			// both swords held.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 2, 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 2, 1, false, false));
 		}
 	}
 }
