@@ -50,7 +50,7 @@ class BlacksmithModTest {
 	private static Map<String, Item> items;
 	private static final List<String> warnings = new ArrayList<>();
 	private final ServerWorld world = new ServerWorld();
-	private final LivingEntity player = new LivingEntity(world), target = new LivingEntity(world);
+	private final LivingEntity player = new LivingEntity(), target = new LivingEntity();
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -67,9 +67,6 @@ class BlacksmithModTest {
 	@BeforeEach
 	void setUp() {
 		player.mainHand = new ItemStack(new Item(new Item.Properties()));
-		target.x = 1;
-		target.y = 2;
-		target.z = 3;
 	}
 
 	@Test
@@ -245,7 +242,7 @@ class BlacksmithModTest {
 
 	/** The effects that holding main and off, with main's stack selected, gives for one tick. */
 	private String pairEffects(Item main, Item off) {
-		LivingEntity holder = new LivingEntity(world);
+		LivingEntity holder = new LivingEntity();
 		holder.mainHand = new ItemStack(main);
 		holder.offHand = new ItemStack(off);
 		main.func_77663_a(holder.mainHand, world, holder, 0, true);
@@ -263,9 +260,9 @@ class BlacksmithModTest {
 	private Map<String, Object> hitDependencies() {
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("world", world);
-		dependencies.put("x", target.x);
-		dependencies.put("y", target.y);
-		dependencies.put("z", target.z);
+		dependencies.put("x", 1);
+		dependencies.put("y", 2.0);
+		dependencies.put("z", 3.0);
 		dependencies.put("entity", target);
 		dependencies.put("sourceentity", player);
 		return dependencies;

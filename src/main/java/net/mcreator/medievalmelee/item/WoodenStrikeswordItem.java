@@ -76,10 +76,6 @@ public class WoodenStrikeswordItem extends BlacksmithModElements.ModElement {
 				// The parent result is captured before the procedure runs and returned unchanged,
 				// so the procedure cannot alter it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// A fresh map is built on every hit. The hit entity goes under "entity" and
 					// the other entity argument under "sourceentity", matching the parameter
@@ -95,9 +91,6 @@ public class WoodenStrikeswordItem extends BlacksmithModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure runs only when selected is true. For any other slot, this call
 				// just does the parent tick.
 				if (selected) {

@@ -7,17 +7,12 @@ import java.util.List;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.world.World;
 
 public class LivingEntity extends Entity {
 	public ItemStack mainHand = ItemStack.field_190927_a;
 	public ItemStack offHand = ItemStack.field_190927_a;
 	public int armor;
 	public final List<EffectInstance> effects = new ArrayList<>();
-
-	public LivingEntity(World world) {
-		super(world);
-	}
 
 	public ItemStack func_184614_ca() {
 		return mainHand;
