@@ -73,8 +73,8 @@ class BlacksmithModTest {
 	void loadingRegistersTheSixItemsInTheTabAndFillsTheirHolders() {
 		assertEquals(Arrays.asList("blacksmith:wooden_shortsword", "blacksmith:wooden_strikesword", "blacksmith:overcharged_netherite_sword", "blacksmith:diamond_twinsword",
 				"blacksmith:netherite_twinsword", "blacksmith:overcharged_netherite_twinsword"), new ArrayList<>(items.keySet()));
-		assertEquals(new ArrayList<>(items.values()), Arrays.asList(WoodenShortswordItem.block, WoodenStrikeswordItem.block, OverchargedNetheriteSwordItem.block,
-				DiamondTwinswordItem.block, NetheriteTwinswordItem.block, OverchargedNetheriteTwinswordItem.block));
+		assertEquals(new ArrayList<>(items.values()), Arrays.asList(WoodenShortswordItem.item, WoodenStrikeswordItem.item, OverchargedNetheriteSwordItem.item,
+				DiamondTwinswordItem.item, NetheriteTwinswordItem.item, OverchargedNetheriteTwinswordItem.item));
 		items.values().forEach(item -> assertSame(BlacksmithCTabItemGroup.tab, item.group));
 	}
 
@@ -82,47 +82,47 @@ class BlacksmithModTest {
 	void theTabShowsTheOverchargedSwordWithASearchBar() {
 		ItemGroup tab = BlacksmithCTabItemGroup.tab;
 		assertEquals("tabblacksmith_c_tab", tab.label);
-		assertSame(OverchargedNetheriteSwordItem.block, tab.func_78016_d().func_77973_b());
+		assertSame(OverchargedNetheriteSwordItem.item, tab.func_78016_d().func_77973_b());
 		assertTrue(tab.hasSearchBar());
 		assertEquals("item_search.png", tab.backgroundImageName);
 	}
 
 	@Test
 	void woodenShortswordIsRepairedWithPlanksAndLabelledAStraightsword() {
-		IItemTier tier = ((SwordItem) WoodenShortswordItem.block).tier;
+		IItemTier tier = ((SwordItem) WoodenShortswordItem.item).tier;
 		assertEquals("65 2.2 -0.4 0 15", tier.func_200926_a() + " " + tier.func_200928_b() + " " + tier.func_200929_c() + " " + tier.func_200925_d() + " " + tier.func_200927_e());
 		for (Block planks : Arrays.asList(Blocks.field_196662_n, Blocks.field_196664_o, Blocks.field_196666_p, Blocks.field_196668_q, Blocks.field_196670_r, Blocks.field_196672_s,
 				Blocks.field_235344_mC_, Blocks.field_235345_mD_))
 			assertTrue(tier.func_200924_f().test(new ItemStack(planks)));
-		assertFalse(tier.func_200924_f().test(new ItemStack(WoodenStrikeswordItem.block)));
+		assertFalse(tier.func_200924_f().test(new ItemStack(WoodenStrikeswordItem.item)));
 		List<ITextComponent> tooltip = new ArrayList<>(Collections.singletonList(new StringTextComponent("Wooden Shortsword")));
-		WoodenShortswordItem.block.func_77624_a(new ItemStack(WoodenShortswordItem.block), world, tooltip, null);
+		WoodenShortswordItem.item.func_77624_a(new ItemStack(WoodenShortswordItem.item), world, tooltip, null);
 		assertEquals("Wooden Shortsword, Straightsword", tooltip.get(0).getString() + ", " + tooltip.get(1).getString());
 		assertEquals(2, tooltip.size());
 	}
 
 	@Test
 	void woodenStrikeswordChargesWhileSelectedAndSprinting() {
-		ItemStack sword = player.mainHand = new ItemStack(WoodenStrikeswordItem.block);
+		ItemStack sword = player.mainHand = new ItemStack(WoodenStrikeswordItem.item);
 		player.sprinting = true;
 		for (int tick = 0; tick < 150; tick++)
-			WoodenStrikeswordItem.block.func_77663_a(sword, world, player, 3, false);
+			WoodenStrikeswordItem.item.func_77663_a(sword, world, player, 3, false);
 		assertEquals("[] 0.0", player.effects + " " + count());
-		charge(() -> WoodenStrikeswordItem.block.func_77663_a(sword, world, player, 0, true), 100, 230, "[speed 0 for 2, strength 0 for 20, jump_boost 0 for 2]");
+		charge(() -> WoodenStrikeswordItem.item.func_77663_a(sword, world, player, 0, true), 100, 230, "[speed 0 for 2, strength 0 for 20, jump_boost 0 for 2]");
 		player.sprinting = false;
-		WoodenStrikeswordItem.block.func_77663_a(sword, world, player, 0, true);
+		WoodenStrikeswordItem.item.func_77663_a(sword, world, player, 0, true);
 		assertEquals(0, count());
 	}
 
 	@Test
 	void woodenStrikeswordHitInItsWindowSlowsBothSides() {
-		player.mainHand = new ItemStack(WoodenStrikeswordItem.block);
-		strike(() -> assertTrue(WoodenStrikeswordItem.block.func_77644_a(player.mainHand, target, player)), 100, "[slowness 0 for 22]", "[slowness 4 for 15]");
+		player.mainHand = new ItemStack(WoodenStrikeswordItem.item);
+		strike(() -> assertTrue(WoodenStrikeswordItem.item.func_77644_a(player.mainHand, target, player)), 100, "[slowness 0 for 22]", "[slowness 4 for 15]");
 	}
 
 	@Test
 	void eachTwinswordPairGivesHaste() {
-		Item[] twinswords = {DiamondTwinswordItem.block, NetheriteTwinswordItem.block, OverchargedNetheriteTwinswordItem.block};
+		Item[] twinswords = {DiamondTwinswordItem.item, NetheriteTwinswordItem.item, OverchargedNetheriteTwinswordItem.item};
 		String[] haste = {"[haste 1 for 2]", "[haste 1 for 2]", "[haste 1 for 5]"};
 		for (int i = 0; i < twinswords.length; i++) {
 			assertEquals(haste[i], pairEffects(twinswords[i], twinswords[i]));

@@ -22,7 +22,7 @@ public class DiamondTwinswordItem extends BlacksmithModElements.ModElement {
 	 * DiamondTwinswordHeldProcedure compares both hands with it.
 	 */
 	@ObjectHolder("blacksmith:diamond_twinsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondTwinswordItem(BlacksmithModElements instance) {
 		super(instance, 46);
 	}

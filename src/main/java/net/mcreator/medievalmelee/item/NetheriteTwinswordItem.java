@@ -22,7 +22,7 @@ public class NetheriteTwinswordItem extends BlacksmithModElements.ModElement {
 	 * NetheriteTwinswordHeldProcedure compares both hands with it.
 	 */
 	@ObjectHolder("blacksmith:netherite_twinsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetheriteTwinswordItem(BlacksmithModElements instance) {
 		super(instance, 47);
 	}

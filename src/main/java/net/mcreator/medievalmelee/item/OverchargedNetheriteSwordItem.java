@@ -15,7 +15,7 @@ public class OverchargedNetheriteSwordItem extends BlacksmithModElements.ModElem
 	 * BlacksmithCTabItemGroup builds the tab's icon from it.
 	 */
 	@ObjectHolder("blacksmith:overcharged_netherite_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OverchargedNetheriteSwordItem(BlacksmithModElements instance) {
 		super(instance, 45);
 	}

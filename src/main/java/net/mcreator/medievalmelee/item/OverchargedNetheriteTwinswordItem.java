@@ -22,7 +22,7 @@ public class OverchargedNetheriteTwinswordItem extends BlacksmithModElements.Mod
 	 * OverchargedNetheriteTwinswordAbilityHeldProcedure compares both hands with it.
 	 */
 	@ObjectHolder("blacksmith:overcharged_netherite_twinsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OverchargedNetheriteTwinswordItem(BlacksmithModElements instance) {
 		super(instance, 48);
 	}

@@ -23,7 +23,7 @@ public class WoodenShortswordItem extends BlacksmithModElements.ModElement {
 	 * until then, so the two names must match.
 	 */
 	@ObjectHolder("blacksmith:wooden_shortsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodenShortswordItem(BlacksmithModElements instance) {
 		super(instance, 2);
 	}

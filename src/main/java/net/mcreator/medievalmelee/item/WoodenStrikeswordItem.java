@@ -29,7 +29,7 @@ public class WoodenStrikeswordItem extends BlacksmithModElements.ModElement {
 	 * until then, so the names must match.
 	 */
 	@ObjectHolder("blacksmith:wooden_strikesword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodenStrikeswordItem(BlacksmithModElements instance) {
 		super(instance, 44);
 	}

@@ -26,7 +26,7 @@ public class BlacksmithCTabItemGroup extends BlacksmithModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// A new stack is built on each call, so the holder field is read then, after Forge
 				// has filled it.
-				return new ItemStack(OverchargedNetheriteSwordItem.block, 1);
+				return new ItemStack(OverchargedNetheriteSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -18,10 +18,10 @@ public class DiamondTwinswordHeldProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Both hand stacks must hold exactly the DiamondTwinswordItem.block instance. The
+		// Both hand stacks must hold exactly the DiamondTwinswordItem.item instance. The
 		// comparison is by reference to the Forge-filled holder field.
-		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == DiamondTwinswordItem.block)
-				&& (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() == DiamondTwinswordItem.block)) {
+		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == DiamondTwinswordItem.item)
+				&& (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b() == DiamondTwinswordItem.item)) {
 			// With a 2-tick duration, the effect stays on only while this keeps being called with
 			// both swords held.
 			if (entity instanceof LivingEntity)

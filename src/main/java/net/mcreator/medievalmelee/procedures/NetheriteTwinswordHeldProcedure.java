@@ -21,9 +21,9 @@ public class NetheriteTwinswordHeldProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Both stacks read here must be NetheriteTwinswordItem.block, so one sword alone gives
+		// Both stacks read here must be NetheriteTwinswordItem.item, so one sword alone gives
 		// nothing. The 2-tick, amplifier-1 effect lapses unless it is reapplied every call.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == NetheriteTwinswordItem.block && ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == NetheriteTwinswordItem.block) {
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == NetheriteTwinswordItem.item && ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == NetheriteTwinswordItem.item) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 2, 1, false, false));
 		}

@@ -24,7 +24,7 @@ public class OverchargedNetheriteTwinswordAbilityHeldProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The effect lasts 5 ticks at amplifier 1, outlasting the 2-tick effect of the plain
 		// twinsword.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == OverchargedNetheriteTwinswordItem.block && ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == OverchargedNetheriteTwinswordItem.block) {
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == OverchargedNetheriteTwinswordItem.item && ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == OverchargedNetheriteTwinswordItem.item) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 5, 1, false, false));
 		}
